@@ -42,8 +42,7 @@ public class MainMidlet extends MIDlet {
         // cleared it, so a fresh GameScreen is shown.
         if (m_savedDisplayable == null) {
             s_instance = this;
-            GameScreen canvas = new GameScreen();
-            Display.getDisplay(this).setCurrent(canvas);
+            Display.getDisplay(this).setCurrent(new GameScreen());
         } else {
             Display.getDisplay(this).setCurrent(m_savedDisplayable);
         }
